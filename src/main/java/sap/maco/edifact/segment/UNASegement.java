@@ -12,15 +12,13 @@ public class UNASegement {
 	 * terminator characters, in the fixed order the advice requires.
 	 */
 	public static String print() {
-		String UNASegment = tagName.toString() +
+		return tagName.toString() +
 							EdiSeparator.GROUP_DATA_ELEMENT_SEPARATOR +
 							EdiSeparator.SEGMENT_AND_DATA_ELEMENT_SEPARATOR +
 							EdiSeparator.DECIMAL_POINT +
 							EdiSeparator.RELEASE_INDICATOR +
 							EdiSeparator.SPACE +
 							EdiSeparator.SEGEMENT_END_SEP;
-		
-		return UNASegment;
 	}
 	
 }

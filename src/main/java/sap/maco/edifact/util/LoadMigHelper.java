@@ -11,14 +11,11 @@ public class LoadMigHelper {
 	 * The name is uppercased, so "utilmd" loads UTILMD_MIG.properties from MESSAGE_MIG_PATH.
 	 */
 	public static Properties loadMessageMigProperties(String ediMessageName) {
-		Properties prop =
-				LoaderHelper.loadProperties(CommonConfig.MESSAGE_MIG_PATH, 
+		return LoaderHelper.loadProperties(CommonConfig.MESSAGE_MIG_PATH, 
 											ediMessageName.toUpperCase() +
 											CommonConfig.UNDERSCORE +
 											CommonConfig.MIG_POSTFIX +
 											CommonConfig.PROPERTIES_EXTENSION);
-		return prop;
-		
 	}
 	
 	/**
@@ -26,15 +23,13 @@ public class LoadMigHelper {
 	 * loads .../segment/mig/utilmd/SG2_MIG.properties.
 	 */
 	public static Properties loadSegmentMigProperties(String ediMessageName, String segmentFullPathName) {
-		Properties prop =
-				LoaderHelper.loadProperties(CommonConfig.SEGEMENT_MIG_PATH +
+		return LoaderHelper.loadProperties(CommonConfig.SEGEMENT_MIG_PATH +
 											ediMessageName.toLowerCase() +
 											CommonConfig.SLASH, 
 											segmentFullPathName.toUpperCase() +
 											CommonConfig.UNDERSCORE +
 											CommonConfig.MIG_POSTFIX +
 											CommonConfig.PROPERTIES_EXTENSION);
-		return prop;
 	}
 
 }
