@@ -5,6 +5,7 @@ import java.util.ListIterator;
 
 import sap.maco.edifact.dataelement.basic.ComplexDataElement;
 import sap.maco.edifact.dataelement.basic.DataElementList;
+import sap.maco.edifact.util.EdiSeparator;
 import sap.maco.util.CommonConfig;
 
 /**
@@ -30,16 +31,16 @@ public class EdifactSegmentStructure extends DataElementList {
 			// Begin to construct the message segment snippets.
 			if(isObjectInstanceOfComplexDataElement(dataElement)){
 				ComplexDataElement complexDataElement = convertToComplexDataElementObject(dataElement);
-				edifactMessageSnippet= "+" + complexDataElement.printEdifactMessageSnippet() + edifactMessageSnippet;
+				edifactMessageSnippet= EdiSeparator.SEGMENT_AND_DATA_ELEMENT_SEPARATOR + complexDataElement.printEdifactMessageSnippet() + edifactMessageSnippet;
 			}
 			if(isObjectInstanceOfDataElement(dataElement)){
-				edifactMessageSnippet= "+" + convertToDataElementObject(dataElement).getValue() + edifactMessageSnippet;
+				edifactMessageSnippet= EdiSeparator.SEGMENT_AND_DATA_ELEMENT_SEPARATOR + convertToDataElementObject(dataElement).getValue() + edifactMessageSnippet;
 			}
 			
 			// Trailing empty elements are dropped because an empty last element yields just "+",
 			// which is reset. Values "A", "", "" give "+A", while "", "B" keeps the inner
 			// separator and gives "++B".
-			if(edifactMessageSnippet.equals("+")){
+			if(edifactMessageSnippet.equals(EdiSeparator.SEGMENT_AND_DATA_ELEMENT_SEPARATOR)){
 				edifactMessageSnippet = CommonConfig.EMPTY;
 			}
 		}

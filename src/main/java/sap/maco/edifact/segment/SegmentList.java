@@ -3,6 +3,7 @@ package sap.maco.edifact.segment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import sap.maco.edifact.util.EdiSeparator;
 import sap.maco.util.CommonConfig;
 
 public class SegmentList {
@@ -85,7 +86,7 @@ public class SegmentList {
 				if(!seg.getSegmentStructure().printEdifactMessageSnippet().equals(CommonConfig.EMPTY))
 					ediFactMessaeSnippet += seg.getSegmentName() +
 												seg.getSegmentStructure().printEdifactMessageSnippet() +
-												"'";
+												EdiSeparator.SEGEMENT_END_SEP;
 			}
 		}	
 		

@@ -3,6 +3,7 @@ package sap.maco.edifact.dataelement.basic;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
+import sap.maco.edifact.util.EdiSeparator;
 import sap.maco.util.CommonConfig;
 
 /**
@@ -31,7 +32,7 @@ public class ComplexDataElement extends DataElementList{
 			// Begin to construct the message complex data element snippets.
 			if(isObjectInstanceOfDataElement(dataElement)){
 				if(iterator.hasPrevious()){
-					edifactMessageSnippet= ":" + convertToDataElementObject(dataElement).getValue()+edifactMessageSnippet;
+					edifactMessageSnippet= EdiSeparator.GROUP_DATA_ELEMENT_SEPARATOR + convertToDataElementObject(dataElement).getValue()+edifactMessageSnippet;
 				}
 				else {
 					edifactMessageSnippet= convertToDataElementObject(dataElement).getValue()+ edifactMessageSnippet;
@@ -41,7 +42,7 @@ public class ComplexDataElement extends DataElementList{
 			// Trailing empty components are dropped the same way: "X", "" gives "X", while "", "Y"
 			// gives ":Y". A fully empty element prints as an empty string, which the segment then
 			// drops as well.
-			if(edifactMessageSnippet.equals(":")){
+			if(edifactMessageSnippet.equals(EdiSeparator.GROUP_DATA_ELEMENT_SEPARATOR)){
 				edifactMessageSnippet = CommonConfig.EMPTY;
 			}
 		}
