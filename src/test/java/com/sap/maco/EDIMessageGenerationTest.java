@@ -55,13 +55,13 @@ public class EDIMessageGenerationTest {
 
 	@Test
 	public void testLoadEDIFactSegmentProperties() {
-		ServiceSegment segementName = ServiceSegment.UNB;
+		ServiceSegment segmentName = ServiceSegment.UNB;
 		// Segment definitions are loaded per message, so the message name is passed as well as the
 		// segment name. The eleven names listed here match the count asserted in
 		// testLoadSegmentMig.
 		Assert.assertEquals("dataElements for UNB is not correct", "S001|S002|S003|S004|0020|S005|0026|0029|0031|0032|0035",
-				LoadMigHelper.loadSegmentMigProperties(contrlMessageName, segementName.toString())
-						.getProperty(segementName.name().toLowerCase() + CommonConfig.UNDERSCORE + CommonConfig.MIG_POSTFIX.toLowerCase()));
+				LoadMigHelper.loadSegmentMigProperties(contrlMessageName, segmentName.toString())
+						.getProperty(segmentName.name().toLowerCase() + CommonConfig.UNDERSCORE + CommonConfig.MIG_POSTFIX.toLowerCase()));
 	}
 
 	@Test

@@ -98,20 +98,20 @@ public class EdifactDataElementFactory {
 		// Create the element object.
 		ComplexDataElement complexDataElement = new ComplexDataElement(dataElementName, required);
 		
-		String segmentsString = segmentMigProperties.getProperty(elementGroupPart.toLowerCase()+dataElementName.toLowerCase());
+		String dataElementsString = segmentMigProperties.getProperty(elementGroupPart.toLowerCase()+dataElementName.toLowerCase());
 		
 		// Members are listed under the group part plus the lower-cased name, and their own keys
 		// use that path followed by UNDERSCORE. For complex "C1" at the top level, member "E1"
 		// reads its flags under "c1" + UNDERSCORE + "e1".
-		String newSegmentGroupPart = elementGroupPart.toLowerCase()+dataElementName.toLowerCase()+CommonConfig.UNDERSCORE;
+		String newElementGroupPart = elementGroupPart.toLowerCase()+dataElementName.toLowerCase()+CommonConfig.UNDERSCORE;
 		
-		ArrayList<String> dataElementNameList = SeparatorHelper.getArrayListByVerticalBarSeparator(segmentsString);
+		ArrayList<String> dataElementNameList = SeparatorHelper.getArrayListByVerticalBarSeparator(dataElementsString);
 		
 		// A NOT_IN_USE complex element is still returned, with an empty member list rather than
 		// null. Printing and lookups on it therefore work and yield nothing.
 		if(!Required.NOT_IN_USE.equals(required)) {
 			// Create data element objects for the list, which are belong to the complex data element.
-			dataElements = createDataElementFromDataElementNameList(newSegmentGroupPart,dataElementNameList,segmentMigProperties, dataElements);
+			dataElements = createDataElementFromDataElementNameList(newElementGroupPart,dataElementNameList,segmentMigProperties, dataElements);
 		}
 		
 		complexDataElement.setDataElements(dataElements);

@@ -36,10 +36,10 @@ public class EdifactSegmentFactory {
 		// Initially, the segment group part name equals to EMPTY string
 		String segmentGroupPart =CommonConfig.EMPTY;
 
-		ArrayList<String> segementNameList = SeparatorHelper.getArrayListByVerticalBarSeparator(segmentsString);
+		ArrayList<String> segmentNameList = SeparatorHelper.getArrayListByVerticalBarSeparator(segmentsString);
 				
 		// Create segment objects for the list, which are belong to the message.
-		segments = createSegmentsFromSegmentNameList(edifactMessageName, segmentGroupPart, segementNameList, edifactMessageMigProperties, segments);
+		segments = createSegmentsFromSegmentNameList(edifactMessageName, segmentGroupPart, segmentNameList, edifactMessageMigProperties, segments);
 		
 		return segments;
 	}
@@ -49,15 +49,15 @@ public class EdifactSegmentFactory {
 	 * 
 	 * @param edifactMessageName Name of the specified EDIFACT message.
 	 * @param segmentGroupPart The segment group part name which is used to identify the specified segment for its parent segment group.
-	 * @param segementNameList The segment list which are belong to the specified segment group.
+	 * @param segmentNameList The segment list which are belong to the specified segment group.
 	 * @param edifactMessageMigProperties The EDIFACT message mig properties object.
 	 * @param segments The {@link Segment} objects list for a specified edifact message, it will be updated in the end.
 	 * @return Composed {@link Segment} objects list.
 	 */
-	public static ArrayList<Object> createSegmentsFromSegmentNameList(String edifactMessageName, String segmentGroupPart, ArrayList<String> segementNameList, Properties edifactMessageMigProperties,ArrayList<Object> segments){
+	public static ArrayList<Object> createSegmentsFromSegmentNameList(String edifactMessageName, String segmentGroupPart, ArrayList<String> segmentNameList, Properties edifactMessageMigProperties,ArrayList<Object> segments){
 		// Appends to the given list in name order and returns it. A name recognised as neither
 		// segment nor group leaves segmentElement null and is dropped without notice.
-		Iterator<String> iterator = segementNameList.iterator();
+		Iterator<String> iterator = segmentNameList.iterator();
 		while(iterator.hasNext())
 		{
 			String segmentName = iterator.next();
@@ -118,10 +118,10 @@ public class EdifactSegmentFactory {
 		// inside "SG1", members come from key "sg1" + UNDERSCORE + "sg2".
 		String newSegmentGroupPart = segmentGroupPart.toLowerCase()+segmentName.toLowerCase()+CommonConfig.UNDERSCORE;
 		
-		ArrayList<String> segementNameList = SeparatorHelper.getArrayListByVerticalBarSeparator(segmentsString);
+		ArrayList<String> segmentNameList = SeparatorHelper.getArrayListByVerticalBarSeparator(segmentsString);
 		
 		// Create segment objects for the list, which are belong to the segment group.
-		segments = createSegmentsFromSegmentNameList(edifactMessageName, newSegmentGroupPart, segementNameList, edifactMessageMigProperties, segments);
+		segments = createSegmentsFromSegmentNameList(edifactMessageName, newSegmentGroupPart, segmentNameList, edifactMessageMigProperties, segments);
 		
 		segmentGroup.setSegments(segments);
 		return segmentGroup;

@@ -70,11 +70,11 @@ public class SegmentList {
 	 * Walks the tree depth-first in list order. Each printable segment appends name + structure
 	 * text + "'", so name "ABC" with text "+1" gives "ABC+1'".
 	 */
-	protected String composeEdifactMessageSnippet(ArrayList<Object> segments, String ediFactMessaeSnippet) {
+	protected String composeEdifactMessageSnippet(ArrayList<Object> segments, String edifactMessageSnippet) {
 		for(Object s : segments) {
 			if(isObjectInstanceOfSegmentGroup(s)) {
 				SegmentGroup sg = convertToSegmentGroupObject(s);
-				ediFactMessaeSnippet = composeEdifactMessageSnippet(sg.getSegments(), ediFactMessaeSnippet);
+				edifactMessageSnippet = composeEdifactMessageSnippet(sg.getSegments(), edifactMessageSnippet);
 			}
 			
 			if(isObjectInstanceOfSegment(s)) {
@@ -84,12 +84,12 @@ public class SegmentList {
 					continue;
 				
 				if(!seg.getSegmentStructure().printEdifactMessageSnippet().equals(CommonConfig.EMPTY))
-					ediFactMessaeSnippet += seg.getSegmentName() +
+					edifactMessageSnippet += seg.getSegmentName() +
 												seg.getSegmentStructure().printEdifactMessageSnippet() +
 												EdiSeparator.SEGEMENT_END_SEP;
 			}
 		}	
 		
-		return ediFactMessaeSnippet;
+		return edifactMessageSnippet;
 	}
 }
