@@ -65,7 +65,7 @@ public class EDIMessageGenerationTest {
 	}
 
 	@Test
-	public void testIsUNAExistedInServiceSegmentEnum() {
+	public void testIsUNBExistedInServiceSegmentEnum() {
 		String testSegmentName = "UNB";
 		// Passes the enum class and a plain string, and asserts that the string is accepted as a
 		// ServiceSegment value.
@@ -73,7 +73,7 @@ public class EDIMessageGenerationTest {
 	}
 
 	@Test
-	public void testCreatArrayListFromString() {
+	public void testCreateArrayListFromString() {
 		String separateString = "UNB|UNH|UCI|SG1|UNT|UNZ";
 		// The split keeps token order, so index 1 holds the second token, "UNH".
 		List<String> testArrayList = SeparatorHelper.getArrayListBySeparator(separateString, CommonConfig.VERTICAL_BAR_SEPARATOR);
@@ -119,12 +119,12 @@ public class EDIMessageGenerationTest {
 	}
 
 	@Test
-	public void tesGetAndSetDataElementValueInUNBSegment() {
+	public void testGetAndSetDataElementValueInUNBSegment() {
 		String testSegmentName = "UNB";
 		String unbSegmentFullpathName = testSegmentName;
 		String dataElementNameS001 = "S001";
 		String dataElementName0001 = "0001";
-		String s001_001_value = "UNOC";
+		String s001_0001_value = "UNOC";
 		EdifactSegmentStructure UNBsegment = EdifactSegmentFactory.loadEdifactDataElementFromSegmentMig(contrlMessageName, testSegmentName,
 				unbSegmentFullpathName);
 		ComplexDataElement dataElementS001 = UNBsegment.getComplexDataElement(dataElementNameS001);
@@ -133,8 +133,8 @@ public class EDIMessageGenerationTest {
 		Assert.assertEquals("0001 should in S001 complexDataElement", dataElementName0001, dataElement0001.getDataElementName());
 		// The value is set through the local reference and then read back through fresh lookups.
 		// This passes only if the lookups return the stored element rather than a copy.
-		dataElement0001.setValue(s001_001_value);
-		Assert.assertEquals("String Value (UNOC) is not set to dataElement 0001", s001_001_value,
+		dataElement0001.setValue(s001_0001_value);
+		Assert.assertEquals("String Value (UNOC) is not set to dataElement 0001", s001_0001_value,
 				UNBsegment.getComplexDataElement(dataElementNameS001).getDataElement(dataElementName0001).getValue());
 	}
 
@@ -152,8 +152,8 @@ public class EDIMessageGenerationTest {
 		ComplexDataElement dataElementS001 = UNBsegment.getComplexDataElement(dataElementNameS001);
 		DataElement dataElement0001 = dataElementS001.getDataElement(dataElementName0001);
 		dataElement0001.setValue(s001_0001_value);
-		DataElement dataElement002 = dataElementS001.getDataElement(dataElementName0002);
-		dataElement002.setValue(s001_0002_value);
+		DataElement dataElement0002 = dataElementS001.getDataElement(dataElementName0002);
+		dataElement0002.setValue(s001_0002_value);
 		// A snippet holds element content only, with no segment tag or terminator. Each element is
 		// preceded by '+' and components are joined by ':'. Elements S002 to 0035 are unset and
 		// add nothing, so only S001 prints: UNOC and 3 become "+UNOC:3".
@@ -175,8 +175,8 @@ public class EDIMessageGenerationTest {
 		ComplexDataElement dataElementS001 = UNBsegment.getComplexDataElement(dataElementNameS001);
 		DataElement dataElement0001 = dataElementS001.getDataElement(dataElementName0001);
 		dataElement0001.setValue(s001_0001_value);
-		DataElement dataElement002 = dataElementS001.getDataElement(dataElementName0002);
-		dataElement002.setValue(s001_0002_value);
+		DataElement dataElement0002 = dataElementS001.getDataElement(dataElementName0002);
+		dataElement0002.setValue(s001_0002_value);
 		// The whole-message print adds the "UNB" tag and the "'" terminator. UNH, UCI, SG1, UNT
 		// and UNZ hold no values, so none of them appears.
 		Assert.assertEquals("EdiFact Message is not the same", "UNB+UNOC:3'", controlStructure.printEdiFactMessage());
