@@ -135,7 +135,7 @@ public class EdifactDataElementFactory {
 		String required = PropertiesHelper.getPropertyValueWithStringType(segmentMigProperties,dataElementFullPath.toLowerCase()+CommonConfig.UNDERSCORE+CommonConfig.REQUIRED);
 		String type = PropertiesHelper.getPropertyValueWithStringType(segmentMigProperties,dataElementFullPath.toLowerCase() + CommonConfig.UNDERSCORE + CommonConfig.EDIFACT_DATATYPE);
 		Short length = PropertiesHelper.getPropertyValueWithShortIntegerType(segmentMigProperties,dataElementFullPath.toLowerCase() + CommonConfig.UNDERSCORE + CommonConfig.LENGTH);
-		Short minLength = PropertiesHelper.getPropertyValueWithShortIntegerType(segmentMigProperties,dataElementFullPath.toLowerCase() + CommonConfig.UNDERSCORE + CommonConfig.MIN_LENGTH);
+		short minLength = PropertiesHelper.getPropertyValueWithShortIntegerType(segmentMigProperties,dataElementFullPath.toLowerCase() + CommonConfig.UNDERSCORE + CommonConfig.MIN_LENGTH);
 		Boolean isFixLength = PropertiesHelper.getPropertyValueWithShortBooleanType(segmentMigProperties,dataElementFullPath.toLowerCase() + CommonConfig.UNDERSCORE + CommonConfig.IS_FIXLENTH);
 		Boolean isCodeList = PropertiesHelper.getPropertyValueWithShortBooleanType(segmentMigProperties,dataElementFullPath.toLowerCase() + CommonConfig.UNDERSCORE + CommonConfig.IS_CODELIST);
 		
@@ -146,7 +146,6 @@ public class EdifactDataElementFactory {
 		if(!Required.NOT_IN_USE.equals(required)) {
 			dataElement.setType(type);
 			dataElement.setLength(length);
-			// setMinLenth takes a primitive short, so minLength is unboxed here.
 			dataElement.setMinLenth(minLength);
 			dataElement.setIsFixedlenth(isFixLength);
 			dataElement.setIsCodelist(isCodeList);
