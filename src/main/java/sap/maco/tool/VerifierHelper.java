@@ -13,9 +13,9 @@ public class VerifierHelper {
 	 * valueOf throws for an unknown name or null, and both cases return false. Matching is exact
 	 * and case-sensitive.
 	 */
-	public static <E extends Enum<E>> boolean isValueInEnums(Class<E> _enumClass, String value) {
+	public static <E extends Enum<E>> boolean isValueInEnums(Class<E> enumClass, String value) {
 	    try {
-	        return EnumSet.allOf(_enumClass).contains(Enum.valueOf(_enumClass, value));
+	        return EnumSet.allOf(enumClass).contains(Enum.valueOf(enumClass, value));
 	    } catch (Exception e) {
 	    	
 	        return false;
