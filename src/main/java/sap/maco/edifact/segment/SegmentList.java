@@ -71,21 +71,21 @@ public class SegmentList {
 	 * text + "'", so name "ABC" with text "+1" gives "ABC+1'".
 	 */
 	protected String composeEdifactMessageSnippet(ArrayList<Object> segments, String edifactMessageSnippet) {
-		for(Object s : segments) {
-			if(isObjectInstanceOfSegmentGroup(s)) {
-				SegmentGroup sg = convertToSegmentGroupObject(s);
-				edifactMessageSnippet = composeEdifactMessageSnippet(sg.getSegments(), edifactMessageSnippet);
+		for(Object segmentObject : segments) {
+			if(isObjectInstanceOfSegmentGroup(segmentObject)) {
+				SegmentGroup segmentGroup = convertToSegmentGroupObject(segmentObject);
+				edifactMessageSnippet = composeEdifactMessageSnippet(segmentGroup.getSegments(), edifactMessageSnippet);
 			}
 			
-			if(isObjectInstanceOfSegment(s)) {
-				Segment seg = convertToSegmentObject(s);
+			if(isObjectInstanceOfSegment(segmentObject)) {
+				Segment segment = convertToSegmentObject(segmentObject);
 				// A segment with no structure, or whose structure prints empty, adds nothing.
-				if(seg.getSegmentStructure() == null)
+				if(segment.getSegmentStructure() == null)
 					continue;
 				
-				if(!seg.getSegmentStructure().printEdifactMessageSnippet().equals(CommonConfig.EMPTY))
-					edifactMessageSnippet += seg.getSegmentName() +
-												seg.getSegmentStructure().printEdifactMessageSnippet() +
+				if(!segment.getSegmentStructure().printEdifactMessageSnippet().equals(CommonConfig.EMPTY))
+					edifactMessageSnippet += segment.getSegmentName() +
+												segment.getSegmentStructure().printEdifactMessageSnippet() +
 												EdiSeparator.SEGEMENT_END_SEP;
 			}
 		}	
